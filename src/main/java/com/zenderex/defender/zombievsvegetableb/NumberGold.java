@@ -1,0 +1,78 @@
+package com.zenderex.defender.zombievsvegetableb;
+
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.zenderex.defender.zombievsvegetablec.Assets;
+
+/**
+ * Digit renderer placed from the sprite's X with 30 pixels per digit. For example, 125 at X = 50
+ * is drawn at 50, 80 and 110.
+ */
+public class NumberGold extends Sprite {
+ BitmapFont font;
+	TextureRegion texture;
+	public NumberGold(TextureRegion texture, float k, float width, float height, float x,
+			float y) {
+		super(texture);
+		/** Đặt vị trí vẽ */
+		setPosition(x, y);
+		setBounds(x, y, width, height);
+		this.texture=texture;
+		this.k=k;
+
+ 	}
+	float k=1;
+	
+	/**
+	 * Does nothing, so the position stays where the constructor put it.
+	 */
+	public void update()
+	{
+		
+		}
+	TextureRegion[] arrayTexture;
+	public void draw(SpriteBatch spriteBatch, int score) 
+	{ 
+		
+		String strScore ="";
+		strScore = String.valueOf(score);
+		strScore.trim();
+		int len=strScore.length();
+	
+		arrayTexture=new TextureRegion[len];
+
+		  // 48..57 are the characters '0'..'9'
+		  for (int i = 0; i < strScore.length(); i++) {
+				if (strScore.charAt(i) == 48) {
+					arrayTexture[i] = Assets.number_0;
+				} else if (strScore.charAt(i) == 49) {
+					arrayTexture[i] = Assets.number_1;
+				} else if (strScore.charAt(i) == 50) {
+					arrayTexture[i] = Assets.number_2;
+				} else if (strScore.charAt(i) == 51) {
+					arrayTexture[i] = Assets.number_3;
+				} else if (strScore.charAt(i) == 52) {
+					arrayTexture[i] = Assets.number_4;
+				} else if (strScore.charAt(i) == 53) {
+					arrayTexture[i] = Assets.number_5;
+				} else if (strScore.charAt(i) == 54) {
+					arrayTexture[i] = Assets.number_6;
+				} else if (strScore.charAt(i) == 55) {
+					arrayTexture[i] = Assets.number_7;
+				} else if (strScore.charAt(i) == 56) {
+					arrayTexture[i] = Assets.number_8;
+				} else if (strScore.charAt(i) == 57) {
+					arrayTexture[i] = Assets.number_9;
+				}
+			}
+	
+		  for (int i = 0; i < len; i++) {
+				
+				// Each digit is scaled by k relative to its region size.
+				spriteBatch.draw(arrayTexture[i], i * 30+getX() , getY(),  k*arrayTexture[i].getRegionWidth(), k*arrayTexture[i].getRegionHeight());
+			}
+	}
+
+}

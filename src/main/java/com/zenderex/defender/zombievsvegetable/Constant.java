@@ -12,9 +12,8 @@ public class Constant {
 
     public static long timeZoombie_Exits = 2000;
     /**
-     * The vz speeds below add this offset only once, when the class is first loaded. Assigning
-     * deta_velocity at runtime leaves vz0 to vz8 unchanged. Any speed change must be made here
-     * before loading, or by assigning each vz field directly.
+     * Added to the kind's vz speed when a zombie is made, so zombies made after LoadingBar changes
+     * it move by the new offset. It is 0 when vz0 to vz8 are set, so they hold each kind's speed.
      */
     public static float deta_velocity = 0 ;
     public static float vz0 = -0.08f + deta_velocity;

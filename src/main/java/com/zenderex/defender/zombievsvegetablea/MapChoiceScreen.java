@@ -52,15 +52,15 @@ public class MapChoiceScreen extends BaseScreen {
 
         stage.addListener(new ClickListener() {
             public boolean touchDown(InputEvent event, final float x, final float y, int pointer, int button) {
-                // Each map takes a 160-wide band of x. For example, x = 250 selects map 2. A touch
-                // exactly on 160, 320, 480 or 640 matches no band and falls through to map 5.
+                // Each map takes a 160-wide band of x. For example, x = 250 selects map 2, and
+                // x = 160 the band that starts there, map 2.
                 if (x < 160) {
                     Zombie.MAP = 1;
-                } else if (x > 160 && x < 320) {
+                } else if (x >= 160 && x < 320) {
                     Zombie.MAP = 2;
-                } else if (x > 320 && x < 480) {
+                } else if (x >= 320 && x < 480) {
                     Zombie.MAP = 3;
-                } else if (x > 480 && x < 640) {
+                } else if (x >= 480 && x < 640) {
                     Zombie.MAP = 4;
                 } else {
                     Zombie.MAP = 5;

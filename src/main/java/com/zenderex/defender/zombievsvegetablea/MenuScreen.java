@@ -106,7 +106,7 @@ public class MenuScreen extends BaseScreen {
         if (checktapplay) {
             time += Gdx.graphics.getDeltaTime();
             // The countdown shows 30 minus the whole seconds since the tap. For example, time 12.7
-            // gives k = 17. Once the result would reach 0, k stays at its last value of 1.
+            // gives k = 18. Once the result would reach 0, k stays at its last value of 1.
             if (30 - (int) (time) > 0) {
                 k = 30 - (int) (time);
             }

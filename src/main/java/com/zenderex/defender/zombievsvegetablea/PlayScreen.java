@@ -775,8 +775,6 @@ public class PlayScreen extends BaseScreen {
 				}
 			}
 		}
-		//check Pass level 
-		if(Zombie.checkPass){checkPassLevel();}
 		// timepass stays 0 until a level is passed, and the check against 0 keeps this from firing
 		// earlier.
 		if(TimeUtils.millis()-timepass >=5000&&timepass>0){
@@ -993,12 +991,14 @@ public class PlayScreen extends BaseScreen {
 	
 	long timepass=0;
 	/**
-	 * The pass time is recorded once. render then moves to MapScreen 5000 ms later.
+	 * The pass time is recorded, and the map's level raised, once. render then moves to MapScreen
+	 * 5000 ms later.
 	 */
 	private void generationGem(){
 		if(!checkgem){
 			checkgem=true;
 			timepass=TimeUtils.millis();
+			checkPassLevel();
 		}
 	}
 }

@@ -80,6 +80,7 @@ public class Zoombie extends Sprite {
                 this.vz = Constant.vz5;
                 break;
         }
+        this.vz += Constant.deta_velocity;
     }
 
     public void update() {

@@ -310,7 +310,7 @@ public class PlayScreen extends BaseScreen {
 		if(!checkpause){
 			Assets.sound_lose.stop();
 			Assets.sound_bg.play();
-			Assets.sound_bg.isLooping();
+			Assets.sound_bg.setLooping(true);
 		}
 		if(Zombie.MAP==1){
 			Zombie.LEVEL_MAP=Zombie.LEVEL_MAP1;

@@ -57,6 +57,7 @@ public class PlayScreenTest extends GameTest {
         assertEquals(3, s.count_zombie);
         assertEquals(3, s.arrayItem.length);
         assertEquals(50, Constant.COINS);
+        assertTrue(Assets.sound_bg.isPlaying() && Assets.sound_bg.isLooping());
         assertEquals(500, s.camera.position.x, 0);
         assertTrue(s.check);
         // map, level, zombie kinds, slots

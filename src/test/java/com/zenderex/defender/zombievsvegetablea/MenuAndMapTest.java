@@ -27,7 +27,7 @@ public class MenuAndMapTest extends GameTest {
         assertEquals(-1000, menu.btn_play2.getX(), 0);
         assertEquals(30, menu.k);
         assertNotNull(Assets.animation_zoom_police_walk);
-        menu.time = 12.7f;
+        menu.time = 12.5f;
         Phone.frames(1);
         assertEquals(18, menu.k);
         menu.time = 29.5f;

@@ -33,7 +33,7 @@ public class Item extends Sprite {
 			coin_to_buy = 175;
 			break;
 		case 3:
-			coin_to_buy = 100;
+			coin_to_buy = 175;
 			break;
 		case 4:
 			coin_to_buy = 175;

@@ -73,6 +73,7 @@ public class PlayScreenTest extends GameTest {
 
     @Test
     public void aLitSlotIsPickedAndPlantedOnAFreeCellForItsPrice() {
+        Zombie.LEVEL_MAP1 = 5;
         PlayScreen s = play(1);
         s.arrayTimeItem[1] = 74;
         s.arrayTimeItem[0] = 75;
@@ -97,6 +98,19 @@ public class PlayScreenTest extends GameTest {
         assertEquals(100, Constant.COINS);
         tapCell(s, 3, 1);
         assertEquals(2, s.arrayPlants.size());
+        assertEquals(0, Constant.COINS);
+
+        Constant.COINS = 120;
+        s.arrayTimeItem[3] = 75;
+        Phone.frames(1);
+        assertEquals("120 coins do not cover type 3's 175", s.arrayItem[3].DARK, s.arrayItem[3].state);
+        tapSlot(3);
+        tapCell(s, 4, 1);
+        assertEquals(2, s.arrayPlants.size());
+        assertEquals(120, Constant.COINS);
+        Constant.COINS = 175;
+        plant(s, 3, 4, 1);
+        assertEquals(3, s.arrayPlants.size());
         assertEquals(0, Constant.COINS);
     }
 

@@ -27,6 +27,7 @@ import com.zenderex.defender.zombievsvegetableb.Zoombie;
 import com.zenderex.defender.zombievsvegetablec.Assets;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Random;
 
 public class PlayScreen extends BaseScreen {
@@ -632,10 +633,6 @@ public class PlayScreen extends BaseScreen {
 		}
 		if(!checkpause)choice.update();
 		choice.draw(batch);
-		for(Zoombie z:arrayZoombies){
-			if(!checkpause)z.update();
-			z.draw(batch);
-		}
 		// Plants are drawn by row from 4 down to 0. Higher rows sit higher on screen, so lower
 		// rows are drawn over them.
 		for(Plant plant:arrayPlants){
@@ -970,9 +967,10 @@ public class PlayScreen extends BaseScreen {
 		}
 	}
 	private void removezoombies(){
-		for(Zoombie z:arrayZoombies){
+		for(Iterator<Zoombie> it=arrayZoombies.iterator();it.hasNext();){
+			Zoombie z=it.next();
 			if(z.getX()<50){
-				arrayZoombies.remove(z);
+				it.remove();
 			}
 			// Reaching X0, the left edge of the grid, loses the game for any zombie that still has
 			// blood and is not dying.
@@ -980,10 +978,11 @@ public class PlayScreen extends BaseScreen {
 			if(z.bloodZoombie>0&&z.state!=z.die)
 			Zombie.checkLose=true;}
 		}
-		for(Zoombie z:arrayZoombies){
+		for(Iterator<Zoombie> it=arrayZoombies.iterator();it.hasNext();){
+			Zoombie z=it.next();
 			if(z.state==z.die){
 				if(z.getX()<-100){
-					arrayZoombies.remove(z);
+					it.remove();
 				}
 			}
 		}

@@ -9,6 +9,7 @@ import com.zenderex.defender.zombievsvegetable.Constant;
 import com.zenderex.defender.zombievsvegetablec.Assets;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Random;
 
 /**
@@ -140,7 +141,8 @@ public class Plant extends Sprite {
         }
         try {
 
-            for (Sun sun : arraySun) {
+            for (Iterator<Sun> it = arraySun.iterator(); it.hasNext(); ) {
+                Sun sun = it.next();
                 // A sun that reaches y 420 counts as collected and is worth 25 coins. checksound
                 // makes the sound play once per sun.
                 if (sun.getY() >= 420) {
@@ -150,7 +152,7 @@ public class Plant extends Sprite {
                     }
 
                     Constant.COINS += 25;
-                    arraySun.remove(sun);
+                    it.remove();
                 }
             }
         } catch (Exception e) {
@@ -159,10 +161,11 @@ public class Plant extends Sprite {
             b.update();
         }
         try {
-            for (Bullet b : arrayBullets) {
+            for (Iterator<Bullet> it = arrayBullets.iterator(); it.hasNext(); ) {
+                Bullet b = it.next();
                 // Bullets past x 800 are dropped from the list.
                 if (b.getX() > 800) {
-                    arrayBullets.remove(b);
+                    it.remove();
                 }
             }
         } catch (Exception e) {

@@ -30,6 +30,7 @@ public class MainActivityTest extends GameTest {
         assertEquals(RelativeLayout.TRUE, banner.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
         assertTrue(activity.interstitial.isLoaded());
         assertTrue(screen() instanceof MenuScreen);
+        assertTrue("the screen's metrics stay whole", activity.getResources().getDisplayMetrics().heightPixels > 20);
     }
 
     @Test

@@ -195,8 +195,8 @@ public class PlayScreenTest extends GameTest {
         Zoombie quicker = zombie(s, first.row);
         float x1 = first.getX(), x2 = quicker.getX();
         Phone.frames(10);
-        assertTrue(first.getX() < x1);
-        assertTrue("made after the bar filled, it moves quicker", x2 - quicker.getX() > x1 - first.getX() + 0.5f);
+        assertEquals("its speed once a frame", 10 * 0.08f, x1 - first.getX(), 0.01f);
+        assertEquals("made after the bar filled, it moves quicker", 10 * 0.13f, x2 - quicker.getX(), 0.01f);
 
         Plant flower = plant(s, 1, 2, 1);
         Zoombie eater = zombie(s, 1);
@@ -213,9 +213,13 @@ public class PlayScreenTest extends GameTest {
     @Test
     public void aFullBarRaisesTheMapsLevelByOneThenOpensTheMap() {
         PlayScreen s = play(2);
+        Zoombie walker = zombie(s, 1);
         s.loadingbar.time = 301;
+        Phone.frames(1);
+        float x = walker.getX();
         Phone.frames(10);
         assertTrue(Zombie.checkPass);
+        assertEquals("zombies stand still once the level is passed", x, walker.getX(), 0);
         assertEquals(2, Zombie.LEVEL_MAP2);
         assertEquals(1, Zombie.LEVEL_MAP1);
         assertSame(s, screen());

@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
-import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -41,7 +40,6 @@ public class MainActivity extends AndroidApplication implements Requers {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new AndroidApplicationConfiguration().useGL20 = true;
         // Window features have to be requested before setContentView, which runs at the end of
         // onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -56,7 +54,6 @@ public class MainActivity extends AndroidApplication implements Requers {
         // game and gameView are created together, so both are always set once this block has run.
         if (game == null) {
             game = new Zombie(this);
-            new AndroidApplicationConfiguration().useGL20 = true;
             gameView = initializeForView(game, true);
 
         }
@@ -78,11 +75,10 @@ public class MainActivity extends AndroidApplication implements Requers {
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         DisplayMetrics metrics = new DisplayMetrics();
         metrics.setTo(getResources().getDisplayMetrics());
-        int height = metrics.heightPixels;
         if (metrics.widthPixels > 300) {
             metrics.widthPixels = 300;
         }
-        if (height > 20) {
+        if (metrics.heightPixels > 20) {
             metrics.heightPixels = 20;
         }
         layout.addView(adView, params);
@@ -91,8 +87,7 @@ public class MainActivity extends AndroidApplication implements Requers {
         interstitial = new InterstitialAd(MainActivity.this);
         // set the ad unit ID
         interstitial.setAdUnitId(CODE_POPUP);
-        AdRequest ad1 = new AdRequest.Builder().build();
-        interstitial.loadAd(ad1);
+        interstitial.loadAd(new AdRequest.Builder().build());
         // setContentView is called last, after both the game view and the banner are in the
         // layout.
         setContentView(layout);
@@ -120,8 +115,7 @@ public  void  displayInterstitial(){
     if (interstitial.isLoaded()) {
         interstitial.show();
     }else {
-        AdRequest ad1 = new AdRequest.Builder().build();
-        interstitial.loadAd(ad1);
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 }
     /**

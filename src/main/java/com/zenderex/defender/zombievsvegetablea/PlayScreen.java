@@ -604,11 +604,7 @@ public class PlayScreen extends BaseScreen {
 		batch.begin();
 		// The background is drawn at 0.8 scale, so 1485 by 675 becomes 1188 by 540.
 		batch.draw(tr_BG,0,-40,widthbg*0.8f,heightbg*0.8f);
-		int i=0;
-		while(i<n){
-			i++;
-		}
-		i = 0;
+		int i = 0;
 		while(i<n){
 			// Each slot's cooldown fills at 7 per second up to 75, which is about 10.7 seconds of
 			// unpaused play. A slot turns LIGHT only when its cooldown is full and the coins cover
@@ -921,9 +917,8 @@ public class PlayScreen extends BaseScreen {
 	 * cell to walking, and clears both the shovel and the selection.
 	 */
 	public void removePlant(){
-		int type=Constant.CHOICE;
 		try {
-			if(type==-1){
+			if(Constant.CHOICE==-1){
 				int i=0;
 				while(i<arrayPlants.size()){
 					if(arrayPlants.get(i).getBoundingRectangle().contains(xscreen, yscreen)){

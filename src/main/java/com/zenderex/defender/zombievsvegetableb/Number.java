@@ -36,9 +36,7 @@ public class Number extends Sprite {
 	public void draw(SpriteBatch spriteBatch, int score) 
 	{ 
 		
-		String strScore ="";
-		strScore = String.valueOf(score);
-		strScore.trim();
+		String strScore = String.valueOf(score);
 		int len=strScore.length();
 	
 		// A new array on every draw, with one slot per character of the decimal string.

@@ -32,9 +32,7 @@ public class Number2 extends Sprite {
 	public void draw(SpriteBatch spriteBatch, int score) 
 	{ 
 		
-		String strScore ="";
-		strScore = String.valueOf(score);
-		strScore.trim();
+		String strScore = String.valueOf(score);
 		int len=strScore.length();
 	
 		arrayTexture=new TextureRegion[len];

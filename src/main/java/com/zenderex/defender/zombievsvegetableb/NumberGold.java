@@ -36,9 +36,7 @@ public class NumberGold extends Sprite {
 	public void draw(SpriteBatch spriteBatch, int score) 
 	{ 
 		
-		String strScore ="";
-		strScore = String.valueOf(score);
-		strScore.trim();
+		String strScore = String.valueOf(score);
 		int len=strScore.length();
 	
 		arrayTexture=new TextureRegion[len];

@@ -94,7 +94,6 @@ public class Plant extends Sprite {
         if (state == DIE) {
             setPosition(-1000, -1000);
         }
-        float xplant = getX();
         //Plant 1
         if (this.type == 0 && state == SHOOT) {
             // A shot fires when more than the interval has passed since the last one, and
@@ -291,8 +290,7 @@ public class Plant extends Sprite {
      */
     public void generationSun() {
         time = TimeUtils.millis();
-        Sun sun = new Sun(Assets.tr_sun, 50, 50, getX(), getY());
-        arraySun.add(sun);
+        arraySun.add(new Sun(Assets.tr_sun, 50, 50, getX(), getY()));
     }
 
     /**
@@ -303,14 +301,11 @@ public class Plant extends Sprite {
         // plant's type. Type 3 spawns its bullet 30 right and 20 up of the plant.
         time = TimeUtils.millis();
         if (this.type == 0) {
-            Bullet bullet = new Bullet(Assets.tr_bullet0, type, 20, 20, getX(), getY());
-            arrayBullets.add(bullet);
+            arrayBullets.add(new Bullet(Assets.tr_bullet0, type, 20, 20, getX(), getY()));
         } else if (this.type == 3) {
-            Bullet bullet = new Bullet(Assets.tr_bullet0, type, 20, 20, getX() + 30, getY() + 20);
-            arrayBullets.add(bullet);
+            arrayBullets.add(new Bullet(Assets.tr_bullet0, type, 20, 20, getX() + 30, getY() + 20));
         } else if (this.type == 4) {
-            Bullet bullet = new Bullet(Assets.tr_bullet0, type, 20, 20, getX(), getY());
-            arrayBullets.add(bullet);
+            arrayBullets.add(new Bullet(Assets.tr_bullet0, type, 20, 20, getX(), getY()));
         }
 
     }

@@ -51,8 +51,7 @@ public class Zoombie extends Sprite {
         this.col = col;
         this.row=row;
         this.test = test;
-        Random ran = new Random();
-        skill_bos1 = ran.nextInt(1);
+        skill_bos1 = new Random().nextInt(1);
         switch (type) {
             case 0://normal
                 this.vz = Constant.vz0;

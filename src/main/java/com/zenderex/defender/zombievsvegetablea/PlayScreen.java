@@ -736,7 +736,7 @@ public class PlayScreen extends BaseScreen {
 		if(TimeUtils.millis()-timegenerationZoombie>=Constant.timegenrationZoombie){
 			Random ran=new Random();
 			if(!checkpause&&time>=40){
-				generationZooombies(ran.nextInt(count_zombie), ran.nextInt(5));
+				generationZooombies(ran.nextInt(count_zombie), ran.nextInt(Constant.ROW));
 				// The warning sound plays once per show().
 				if(!checksound_zombie_coming){
 					Assets.sound_zombie_coming.play();
@@ -844,7 +844,7 @@ public class PlayScreen extends BaseScreen {
 			// Ten preview zombies are placed at random x from 900 to 999, with random rows 0..4
 			// and types below count_zombie.
 			arrayZoombiesDemo[i]=new Zoombie
-					(Assets.tr_sun, ran.nextInt(count_zombie), 1, ran.nextInt(5), 40, 40, ran.nextInt(100)+900, 50,true);
+					(Assets.tr_sun, ran.nextInt(count_zombie), 1, ran.nextInt(Constant.ROW), 40, 40, ran.nextInt(100)+900, 50,true);
 		}
 	}
 	/**
@@ -955,7 +955,7 @@ public class PlayScreen extends BaseScreen {
 		Zoombie zoombie=new Zoombie(Assets.tr_sun, type, 1,row,30,30,1000,21,false);
 		zoombie.state=zoombie.walk;
 		arrayZoombies.add(zoombie);
-		for(int i=0;i<5;i++){
+		for(int i=0;i<Constant.ROW;i++){
 			if(zoombie.row==i){
 				zoombie.setY(arrayRectangle[0][i].getY()+10);
 			}

@@ -196,7 +196,7 @@ public class Plant extends Sprite {
         switch (type) {
             case 0:
                 k = 2;
-                if (state == 0) {//thuong
+                if (state == NORMAL) {//thuong
                     texture = Assets.animation_plant1_dungim.getKeyFrame(time, 0);
                 } else if (state == SHOOT) {
                     texture = Assets.animation_plant1_ban.getKeyFrame(time, 0);
@@ -213,15 +213,15 @@ public class Plant extends Sprite {
             case 2:
 
                 k = 2;
-                if (state == 0) {//thuong
+                if (state == NORMAL) {//thuong
                     texture = Assets.animation_plant3_dungyen.getKeyFrame(time, 0);
-                } else if (state == 1) {
+                } else if (state == EATED) {
                     texture = Assets.animation_plant3_bian.getKeyFrame(time, 0);
                 }
                 break;
             case 3:
                 k = 2;
-                if (state == 0) {
+                if (state == NORMAL) {
                     texture = Assets.animation_plant5_dungim.getKeyFrame(time, 0);
                 } else if (state == SHOOT) {
                     texture = Assets.animation_plant5_ban.getKeyFrame(time, 0);
@@ -229,7 +229,7 @@ public class Plant extends Sprite {
                 break;
             case 4:
                 k = 2;
-                if (state == 0) {
+                if (state == NORMAL) {
                     texture = Assets.animation_plant6_dungim.getKeyFrame(time, 0);
                 } else if (state == SHOOT) {
                     texture = Assets.animation_plant6_ban.getKeyFrame(time, 0);

@@ -20,7 +20,7 @@ public class Zombie implements ApplicationListener {
     public static int LEVEL_MAP4 = 1;
     public static int LEVEL_MAP5 = 1;
     public static boolean nextscreen = false;
-    public static boolean check2 = false;
+    public static boolean loadPlant = false;
     public static boolean load_z0 = false;
     public static boolean loadItem = false;
     public static boolean checkPass = false;

@@ -35,9 +35,10 @@ public class MenuScreen extends BaseScreen {
         Gdx.input.setCatchBackKey(false);
         // Resetting here lets the map screen show its popup again on the next visit.
         MapChoiceScreen.checkad = false;
-        // check2 is static, so the plant animations load once per process, not on every menu show.
-        if (!Zombie.check2) {
-            Zombie.check2 = true;
+        // loadPlant is static, so the plant animations load once per process, not on every menu
+        // show.
+        if (!Zombie.loadPlant) {
+            Zombie.loadPlant = true;
             Assets.animationPlant();
         }
 

@@ -82,10 +82,9 @@ public class Plant extends Sprite {
     }
 
     /**
-     * The parameter check shadows the field check, so the sun gate below reads the caller's value,
-     * not the flag set by checkTouchFlower.
+     * paused is the caller's pause flag; while it is set, a sunflower makes no sun.
      */
-    public void update(boolean check) {
+    public void update(boolean paused) {
         // Once blood is 0 or less the state is DIE for good, and the sprite is moved off screen
         // every frame instead of being removed.
         if (blood <= 0) {
@@ -121,7 +120,7 @@ public class Plant extends Sprite {
         //flower 2
         if (this.type == 1) {
             // A type 1 plant makes a sun every 15000 ms. LIGHT lasts a single update before going
-            // back to NORMAL. When check is true, no sun is made and time is not reset, so LIGHT
+            // back to NORMAL. When paused is true, no sun is made and time is not reset, so LIGHT
             // comes back on every update.
             if (TimeUtils.millis() - time >= 15000) {
                 if (state == NORMAL) {
@@ -129,7 +128,7 @@ public class Plant extends Sprite {
                 }
             }
             if (state == LIGHT) {
-                if (check == false) {
+                if (paused == false) {
                     generationSun();
                 }
                 state = NORMAL;

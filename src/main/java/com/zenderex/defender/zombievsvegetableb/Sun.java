@@ -22,17 +22,17 @@ public class Sun extends Sprite{
         super(texture);
         this.setPosition(x, y);
         this.setBounds(x, y, width, height);
-        wt = x;
-        ht = y;
+        startX = x;
+        startY = y;
     }
-    float wt, ht;
+    float startX, startY;
     /**
      * Each call moves 1/20 of the offset from the spawn point, not from the current position, e.g.
      * spawn (100,100) and target (300,420) give +10, +16 per call.
      */
     public void setFly(float x, float y, float deltaTime) {
-        this.translateX(((x - wt) * 1 / (20f)));
-        this.translateY(((y - ht) * 1 / (20f)));
+        this.translateX(((x - startX) * 1 / (20f)));
+        this.translateY(((y - startY) * 1 / (20f)));
     }
 
     public void update() {

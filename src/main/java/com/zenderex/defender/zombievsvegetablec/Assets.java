@@ -296,9 +296,9 @@ public class Assets {
 	 * reads a0.png, a1.png and a2.png; with false it reads a1.png, a2.png and a3.png.
 	 */
 	public static TextureRegion[] loadArrayTexture(String name, int number,
-			boolean loop) {
+			boolean startAtZero) {
 		TextureRegion arrayTextureRegion[] = new TextureRegion[number];
-		if (loop) {
+		if (startAtZero) {
 			for (int i = 0; i < number; i++) {
 				arrayTextureRegion[i] = loadRegion(name + i + ".png");
 			}
@@ -311,17 +311,16 @@ public class Assets {
 	}
 
 	/**
-	 * Builds frames from an atlas using indexed region names. The loop flag picks the first index
-	 * rather than any playback mode: true asks for indices 0 to number-1, false asks for 1 to
-	 * number. For example, ("walk", 10, false) looks up walk with indices 1 through 10. An index
-	 * the atlas lacks leaves a null in that slot, because findRegion returns null when nothing
-	 * matches. A number of 0 gives an empty array, and a negative number throws
-	 * NegativeArraySizeException.
+	 * Builds frames from an atlas using indexed region names. startAtZero true asks for indices 0
+	 * to number-1, false asks for 1 to number. For example, ("walk", 10, false) looks up walk with
+	 * indices 1 through 10. An index the atlas lacks leaves a null in that slot, because findRegion
+	 * returns null when nothing matches. A number of 0 gives an empty array, and a negative number
+	 * throws NegativeArraySizeException.
 	 */
 	public static TextureRegion[] loadArrayTexture1(TextureAtlas atlas,
-			String name, int number, boolean loop) {
+			String name, int number, boolean startAtZero) {
 		TextureRegion arrayTextureRegion[] = new TextureRegion[number];
-		if (loop) {
+		if (startAtZero) {
 			for (int i = 0; i < number; i++) {
 				arrayTextureRegion[i] = atlas.findRegion(name, i);
 			}
@@ -335,12 +334,12 @@ public class Assets {
 
 	/**
 	 * Looks frames up by the bare frame number alone, for example "1" to "10" when called from
-	 * zom2. The loop flag again chooses between a 0-based and a 1-based start.
+	 * zom2. startAtZero again chooses between a 0-based and a 1-based start.
 	 */
 	public static TextureRegion[] loadArrayTexture2(TextureAtlas atlas,
-			String name, int number, boolean loop) {
+			String name, int number, boolean startAtZero) {
 		TextureRegion arrayTextureRegion[] = new TextureRegion[number];
-		if (loop) {
+		if (startAtZero) {
 			for (int i = 0; i < number; i++) {
 				arrayTextureRegion[i] = atlas.findRegion("" + i);
 			}

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -73,14 +72,6 @@ public class MainActivity extends AndroidApplication implements Requers {
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
-        DisplayMetrics metrics = new DisplayMetrics();
-        metrics.setTo(getResources().getDisplayMetrics());
-        if (metrics.widthPixels > 300) {
-            metrics.widthPixels = 300;
-        }
-        if (metrics.heightPixels > 20) {
-            metrics.heightPixels = 20;
-        }
         layout.addView(adView, params);
         // Load quảng cáo pop up
 
